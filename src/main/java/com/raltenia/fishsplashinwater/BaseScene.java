@@ -1,0 +1,27 @@
+/*
+ * Base of every scene here. The constructor copies the engine objects from ResourceManager and
+ * then calls initScene, so ResourceManager must be initialised first, and a subclass's initScene
+ * runs before that subclass's own field initialisers.
+ */
+package com.raltenia.fishsplashinwater;
+
+public abstract class BaseScene extends org.andengine.c.d.e {
+    protected ResourceManager resources;
+    protected org.andengine.b.a_2 state;
+    protected MainActivity activity;
+    protected org.andengine.b.a.a_2 engine;
+    protected org.andengine.opengl.d.e vertexBufferManager;
+
+    public BaseScene() {
+        resources = ResourceManager.getInstance();
+        state = resources.engine;
+        activity = resources.activity;
+        engine = resources.resourcesLoader;
+        vertexBufferManager = resources.vertexBufferObjectManager;
+        initScene();
+    }
+
+    public abstract void initScene();
+
+    public abstract void onBackPressed();
+}
