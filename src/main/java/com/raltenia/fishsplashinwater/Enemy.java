@@ -10,7 +10,7 @@ import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
 /**
- * Each kind listed here gets its own motion in performAttack; CRAB1 and CRAB2 have no case there
+ * Each kind listed here gets its own motion in spawn; CRAB1 and CRAB2 have no case there
  * and change nothing.
  */
 public class Enemy extends a_2 {
@@ -32,7 +32,7 @@ public class Enemy extends a_2 {
     }
 
     /**
-     * The hitboxes and hookLine are added once here, and performAttack only switches them on and
+     * The hitboxes and hookLine are added once here, and spawn only switches them on and
      * off per kind, so one Enemy can be reused for any kind.
      */
     public Enemy(float pX, float pY, c pTextureRegion, e pVertexBufferObjectManager) {
@@ -54,7 +54,7 @@ public class Enemy extends a_2 {
      * The value passed to a() is always the kind's ordinal, e.g. SHARK2 is 4. The collision check
      * in b() relies on values 0 to 2 being the hooks.
      */
-    public void performAttack(EnemyKind enemyKind, float offset) {
+    public void spawn(EnemyKind enemyKind, float offset) {
         switch (enemyKind) {
             case SHARK2:
                 this.a(4);
@@ -295,11 +295,12 @@ public class Enemy extends a_2 {
                 // next frame on, every enemy takes the else branch. In SHIELD_MODE the test above
                 // is skipped entirely.
                 this.c(true);
-                ResourcesManager.getInstance().backgroundMusic.e();
-                ResourcesManager.getInstance().crashSound.d();
-                ResourcesManager.getInstance().activity.b(300L);
+                ResourceManager.getInstance().gameMusic.e();
+                ResourceManager.getInstance().springSound.d();
+                ResourceManager.getInstance().engine.b(300L);
                 GameManager.state = GameManager.GameState.GAME_OVER;
-                ResourcesManager.getInstance().camera.j();
+                ResourceManager.getInstance().resourcesLoader.j();
+                ResourceManager.getInstance().activity.showEndScreen();
             } else if (this.m() < -50f) {
                 // Both returns skip super.b for this frame. When the timer hits 0, the enemy is
                 // not passed back to enemyManager.

@@ -1,55 +1,67 @@
 /*
- * Results screen built on BaseScene. It has a background, labels and right-aligned values for
- * score, distance and coins, a newRecordRegion sprite, and play and menu buttons. showResults
- * reloads preferences and fills the values from GameManager. When the computed score beats the
- * saved one, it saves it, reveals the sprite and runs a modifier on it. Both buttons act on touch
- * action 0 and return true, and back leads to the menu.
+ * The run itself. MainActivity's timers spawn enemies, rocks, coins and bubbles into this scene
+ * and write the distance and coin counters. resumeScene starts a new run that waits on the ready
+ * button; once it is tapped, a touch on the scene moves the player to the touched height, kept
+ * within GameManager's lanes. Rocks hit gameBounds, enemies and coins the player sprite.
  */
 package com.raltenia.fishsplashinwater;
 
+import org.andengine.c.f.a_2;
 import org.andengine.c.g.b_2;
-import org.andengine.d.b.a_2;
 
 public class GameScene extends BaseScene {
 
-    private b_2 scoreText;
-    private b_2 distanceText;
-    private b_2 coinsText;
-    private org.andengine.c.f.d arrowSprite;
+    public a_2 player;
+    public org.andengine.c.a_2 gameBounds;
+    public b_2 distanceText;
+    public b_2 coinsText;
+    private a_2 shield;
+    private org.andengine.c.f.d readyButton;
+    private org.andengine.c.f.d instruction;
+    /**
+     * Ends a mode started by activateMode after five seconds.
+     */
+    private org.andengine.b.b.c.b modeTimer;
 
     @Override
     public void initScene() {
-        a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, resources.gameOverRegion, vertexBufferManager)));
-        b_2 scoreNameText = new b_2(440, 290, resources.smallFont, "Score:",
-                vertexBufferManager);
-        b_2 distanceNameText = new b_2(440, 235, resources.smallFont, "Distant:",
-                vertexBufferManager);
-        b_2 coinsNameText = new b_2(440, 180, resources.smallFont, "Coins:",
-                vertexBufferManager);
-        scoreText = new b_2(610, 290, resources.smallFont, "000000m", vertexBufferManager);
-        distanceText = new b_2(610, 235, resources.smallFont, "000000m", vertexBufferManager);
-        coinsText = new b_2(610, 180, resources.smallFont, "000000m", vertexBufferManager);
-        c(scoreNameText);
-        c(distanceNameText);
-        c(coinsNameText);
-        c(scoreText);
+        org.andengine.c.f.d background = new org.andengine.c.f.d(400, 280, resources.scene1Region, vertexBufferManager) {
+            @Override
+            public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if (GameManager.state != GameManager.GameState.GAME_STARTED)
+                    return false;
+                float[] lanes = GameManager.getInstance().lanePositions;
+                player.b(player.m(), Math.max(lanes[0], Math.min(lanes[lanes.length - 1], pSceneTouchEvent.d())));
+                return true;
+            }
+        };
+        a(new org.andengine.c.d.a.f(background));
+        a((org.andengine.c.d.d) background);
+
+        player = new a_2(150, 260, resources.playerRegion, vertexBufferManager);
+        player.a(100L);
+        c(player);
+        gameBounds = new org.andengine.c.a_2(40, 30, 60, 40);
+        player.c(gameBounds);
+        shield = new a_2(40, 30, resources.shieldRegion, vertexBufferManager);
+        shield.a(100L);
+        player.c(shield);
+
+        distanceText = new b_2(680, 440, resources.largeFont, "000000", vertexBufferManager);
+        coinsText = new b_2(680, 390, resources.largeFont, "000000", vertexBufferManager);
         c(distanceText);
         c(coinsText);
 
-        arrowSprite = new org.andengine.c.f.d(720, 100, resources.newRecordRegion, vertexBufferManager);
-        // Starts hidden via b(false); showResults calls b(true) only on a new best.
-        arrowSprite.f(-25);
-        arrowSprite.b(false);
-        c(arrowSprite);
-
-        org.andengine.c.f.d playButton = new org.andengine.c.f.d(150, 230, resources.playButtonRegion, vertexBufferManager) {
+        instruction = new org.andengine.c.f.d(400, 320, resources.instructionRegion, vertexBufferManager);
+        c(instruction);
+        readyButton = new org.andengine.c.f.d(400, 170, resources.readyButtonRegion, vertexBufferManager) {
             @Override
-            public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                // Returning true for every action takes the whole touch sequence, while only
-                // action 0 starts the game.
+            public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.e()) {
                     case 0: // touch down
-                        activity.startGame();
+                        b(false);
+                        instruction.b(false);
+                        GameManager.state = GameManager.GameState.GAME_STARTED;
                         break;
                     default:
                         break;
@@ -57,65 +69,50 @@ public class GameScene extends BaseScene {
                 return true;
             }
         };
-        c(playButton);
-        a((org.andengine.c.d.d) playButton);
-        playButton.a(new org.andengine.c.b.h(new org.andengine.c.b.n(
-                new org.andengine.c.b.m(0.5F, 1F, 1.1F),
-                new org.andengine.c.b.m(0.5F, 1.1F, 1F))));
+        c(readyButton);
+        a((org.andengine.c.d.d) readyButton);
 
-        org.andengine.c.f.d menuButton = new org.andengine.c.f.d(150, 150, resources.menuButtonRegion, vertexBufferManager) {
+        modeTimer = new org.andengine.b.b.c.b(5F, new org.andengine.b.b.c.a() {
             @Override
-            public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                switch (pSceneTouchEvent.e()) {
-                    case 0: // touch down
-                        activity.showMenu();
-                        break;
-                    default:
-                        break;
-                }
-                return true;
+            public void a(org.andengine.b.b.c.b handler) {
+                state.b(handler);
+                GameManager.mode = GameManager.GameMode.NORMAL_MODE;
+                shield.b(false);
             }
-        };
-        c(menuButton);
-        a((org.andengine.c.d.d) menuButton);
+        });
+    }
+
+    public void resumeScene() {
+        GameManager.getInstance().reset();
+        state.b(modeTimer);
+        shield.b(false);
+        player.b(150, 260);
+        distanceText.a("000000");
+        coinsText.a("000000");
+        readyButton.b(true);
+        instruction.b(true);
+        GameManager.state = GameManager.GameState.GAME_GETREADY;
+    }
+
+    /**
+     * Called by Enemy when the level's timer runs out.
+     */
+    public void e() {
+        GameManager.getInstance().nextLevel();
+    }
+
+    public void activateMode(GameManager.GameMode mode) {
+        GameManager.mode = mode;
+        shield.b(GameManager.GameMode.SHIELD_MODE == mode);
+        state.b(modeTimer);
+        modeTimer.k_();
+        state.a(modeTimer);
     }
 
     @Override
     public void onBackPressed() {
+        // Leaving GAME_STARTED stops the timers' spawning and every entity's collision checks.
+        GameManager.state = GameManager.GameState.GAME_OVER;
         activity.showMenu();
-    }
-
-    public void showResults() {
-        GameManager gm = GameManager.getInstance();
-        // Preferences are loaded before any saved value is read or compared.
-        gm.loadPrefs();
-        // Reset on every call so the sprite reappears only for a new record.
-        arrowSprite.b(false);
-        // " %6d" gives a space plus six right-aligned digits, so 1234 becomes "   1234". "%6dm"
-        // turns a distance of 42 into "    42m".
-        scoreText.a(String.format(" %6d", gm.computeScore()));
-        distanceText.a(String.format("%6dm", gm.getDistance()));
-        coinsText.a(String.format(" %6d", gm.getCoinCount()));
-        scoreText.a(org.andengine.f.a.a.a.RIGHT);
-        distanceText.a(org.andengine.f.a.a.a.RIGHT);
-        coinsText.a(org.andengine.f.a.a.a.RIGHT);
-        // Only a strictly higher score counts, so a tie keeps the old record and the sprite
-        // hidden. computeScore is called twice and must return the same value both times.
-        if (gm.computeScore() > gm.getSavedScore()) {
-            gm.copyToSaved();
-            gm.savePrefs();
-            arrowSprite.b(true);
-            // The modifier's first callback calls y() on this scene; its second is empty.
-            arrowSprite.a(new org.andengine.c.b.n(new org.andengine.c.b.g.a() {
-                @Override
-                public void a(org.andengine.f.g.g pModifier, Object pItem) {
-                    GameScene.this.y();
-                }
-
-                @Override
-                public void b(org.andengine.f.g.g pModifier, Object pItem) {
-                }
-            }, new org.andengine.c.b.m(0.7F, 5F, 1F)));
-        }
     }
 }

@@ -44,7 +44,7 @@ public class ResourceManager {
     public a_2 splashTexture;
     /**
      * Both regions come from splashTexture and are reset to null by unloadSplashTextures;
-     * SplashScene.createScene reads both.
+     * SplashScene.initScene reads both.
      */
     public org.andengine.opengl.c.c.b splashRegion;
     public org.andengine.opengl.c.c.f loadingRegion;
@@ -337,7 +337,7 @@ public class ResourceManager {
     
     /* Statistic scene */
     public synchronized void loadStatResources() {
-    	// StatScene.createScene reads both statisticRegion and smallFont, so both loaders must
+    	// StatScene.initScene reads both statisticRegion and smallFont, so both loaders must
     	// finish before that scene is built.
     	loadStatTextures();
     	loadStatFonts();

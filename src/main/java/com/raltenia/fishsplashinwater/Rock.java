@@ -41,10 +41,10 @@ public class Rock extends a_2 {
     		    ResourceManager.getInstance().engine.b(300L);
     		    
     		    
-    		    // The state is set before onGameOver, so on its next update this rock takes the
+    		    // The state is set before showEndScreen, so on its next update this rock takes the
     		    // first branch instead of repeating the game-over path.
     		    GameManager.state = GameManager.GameState.GAME_OVER;
-    	    	ResourceManager.getInstance().activity.onGameOver();
+    	    	ResourceManager.getInstance().activity.showEndScreen();
 
         } else if ( (m() < -50)) {
             GameManager.rockManager.c(this);

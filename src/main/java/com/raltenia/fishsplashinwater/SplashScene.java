@@ -10,12 +10,12 @@ public class SplashScene extends BaseScene{
 	public a_2 tapPrompt;
     
 	@Override
-	public void createScene() {
+	public void initScene() {
 		a(new org.andengine.c.d.a.f(
-		new org.andengine.c.f.d(400, 240, resourceManager.splashRegion, vertexBufferObjectManager)));
+		new org.andengine.c.f.d(400, 240, resources.splashRegion, vertexBufferManager)));
 		
-		tapPrompt = new a_2(400, 100, resourceManager.loadingRegion, 
-			vertexBufferObjectManager);
+		tapPrompt = new a_2(400, 100, resources.loadingRegion, 
+			vertexBufferManager);
 			tapPrompt.a(120L);
 			c(tapPrompt);
 
@@ -24,7 +24,7 @@ public class SplashScene extends BaseScene{
    }	
 
 	@Override
-	public void onBackKeyPressed() {
+	public void onBackPressed() {
 		// Each music field is null-checked because it is only set once its scene's resources have
 		// loaded successfully.
 		if (ResourceManager.getInstance().menuMusic != null && ResourceManager.getInstance().menuMusic.i()) {

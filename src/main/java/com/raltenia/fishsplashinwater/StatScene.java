@@ -14,21 +14,21 @@ public class StatScene extends BaseScene{
 	private b_2 coinsText;
 
 	@Override
-	public void createScene() {
+	public void initScene() {
 		//attach background 
 		a(new org.andengine.c.d.a.f(
-			new org.andengine.c.f.d(400, 240, resourceManager.statisticRegion, vertexBufferObjectManager)));
+			new org.andengine.c.f.d(400, 240, resources.statisticRegion, vertexBufferManager)));
 		
 		
 		// Labels sit at x 370 and values at x 520, on rows at y 300, 240 and 180, 60 apart; the
 		// value strings only set the initial text.
-		final b_2 scoreLabel = new b_2(370, 300, resourceManager.smallFont, "Score:", vertexBufferObjectManager);
-		final b_2 distanceLabel = new b_2(370, 240, resourceManager.smallFont, "Distant:", vertexBufferObjectManager);
-		final b_2 coinsLabel = new b_2(370, 180, resourceManager.smallFont, "Coins:", vertexBufferObjectManager);
+		final b_2 scoreLabel = new b_2(370, 300, resources.smallFont, "Score:", vertexBufferManager);
+		final b_2 distanceLabel = new b_2(370, 240, resources.smallFont, "Distant:", vertexBufferManager);
+		final b_2 coinsLabel = new b_2(370, 180, resources.smallFont, "Coins:", vertexBufferManager);
 
-		scoreText = new b_2(520, 300, resourceManager.smallFont,  "000000m", vertexBufferObjectManager);
-		distanceText = new b_2(520, 240, resourceManager.smallFont, "000000m", vertexBufferObjectManager);
-		coinsText = new b_2(520, 180, resourceManager.smallFont, "000000m", vertexBufferObjectManager);
+		scoreText = new b_2(520, 300, resources.smallFont,  "000000m", vertexBufferManager);
+		distanceText = new b_2(520, 240, resources.smallFont, "000000m", vertexBufferManager);
+		coinsText = new b_2(520, 180, resources.smallFont, "000000m", vertexBufferManager);
 		
 		c(scoreLabel);
 		c(distanceLabel);
@@ -37,13 +37,13 @@ public class StatScene extends BaseScene{
 		c(distanceText);
 		c(coinsText);
 		
-		org.andengine.c.f.d backButton = new org.andengine.c.f.d(150, 150, resourceManager.menuButtonRegion, 
-				vertexBufferObjectManager) {
+		org.andengine.c.f.d backButton = new org.andengine.c.f.d(150, 150, resources.menuButtonRegion, 
+				vertexBufferManager) {
 			@Override
 			public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch( pSceneTouchEvent.e()) {
 					case 0: // touch down
-					    sceneHost.showMenu();
+					    activity.showMenu();
 					
 						break;
 					default:
@@ -60,8 +60,8 @@ public class StatScene extends BaseScene{
 	}	
 
 	@Override
-	public void onBackKeyPressed() {
-		sceneHost.showMenu();
+	public void onBackPressed() {
+		activity.showMenu();
 	}	
 	
 	public void updateValues() {

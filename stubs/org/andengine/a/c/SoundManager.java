@@ -1,0 +1,5 @@
+/* Stand-in for the game engine (stubs/): sound manager (plain). */
+package org.andengine.a.c;
+
+public class SoundManager {
+}
