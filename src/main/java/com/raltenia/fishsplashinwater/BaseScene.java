@@ -7,16 +7,16 @@ package com.raltenia.fishsplashinwater;
 
 public abstract class BaseScene extends org.andengine.c.d.e {
     protected ResourceManager resources;
-    protected org.andengine.b.a_2 state;
+    protected org.andengine.b.a_2 engine;
     protected MainActivity activity;
-    protected org.andengine.b.a.a_2 engine;
+    protected org.andengine.b.a.a_2 camera;
     protected org.andengine.opengl.d.e vertexBufferManager;
 
     public BaseScene() {
         resources = ResourceManager.getInstance();
-        state = resources.engine;
+        engine = resources.engine;
         activity = resources.activity;
-        engine = resources.resourcesLoader;
+        camera = resources.camera;
         vertexBufferManager = resources.vertexBufferObjectManager;
         initScene();
     }

@@ -299,7 +299,7 @@ public class Enemy extends a_2 {
                 ResourceManager.getInstance().springSound.d();
                 ResourceManager.getInstance().engine.b(300L);
                 GameManager.state = GameManager.GameState.GAME_OVER;
-                ResourceManager.getInstance().resourcesLoader.j();
+                ResourceManager.getInstance().camera.j();
                 ResourceManager.getInstance().activity.showEndScreen();
             } else if (this.m() < -50f) {
                 // Both returns skip super.b for this frame. When the timer hits 0, the enemy is

@@ -75,7 +75,7 @@ public class GameScene extends BaseScene {
         modeTimer = new org.andengine.b.b.c.b(5F, new org.andengine.b.b.c.a() {
             @Override
             public void a(org.andengine.b.b.c.b handler) {
-                state.b(handler);
+                engine.b(handler);
                 GameManager.mode = GameManager.GameMode.NORMAL_MODE;
                 shield.b(false);
             }
@@ -84,7 +84,7 @@ public class GameScene extends BaseScene {
 
     public void resumeScene() {
         GameManager.getInstance().reset();
-        state.b(modeTimer);
+        engine.b(modeTimer);
         shield.b(false);
         player.b(150, 260);
         distanceText.a("000000");
@@ -104,9 +104,9 @@ public class GameScene extends BaseScene {
     public void activateMode(GameManager.GameMode mode) {
         GameManager.mode = mode;
         shield.b(GameManager.GameMode.SHIELD_MODE == mode);
-        state.b(modeTimer);
+        engine.b(modeTimer);
         modeTimer.k_();
-        state.a(modeTimer);
+        engine.a(modeTimer);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Holds, in one shared instance, the engine, activity, loader and buffer manager handed to init,
+ * Holds, in one shared instance, the engine, activity, camera and buffer manager handed to init,
  * plus every texture, region, font, sound and music object that the scenes read. Scene setup calls
  * one public load method per scene (splash, menu, game, statistics, game over). Each one builds
  * its textures from asset files, stores the result of every asset call in a public field, and ends
@@ -22,14 +22,14 @@ public class ResourceManager {
 	private static final ResourceManager INSTANCE = new ResourceManager();
 
     /**
-     * engine, activity, resourcesLoader and vertexBufferObjectManager stay null until init runs;
+     * engine, activity, camera and vertexBufferObjectManager stay null until init runs;
      * every load method dereferences engine and activity, so calling one earlier throws
      * NullPointerException.
      */
     public org.andengine.b.a_2 engine;
     public MainActivity activity;
     public org.andengine.opengl.d.e vertexBufferObjectManager;
-    public org.andengine.b.a.a_2 resourcesLoader;
+    public org.andengine.b.a.a_2 camera;
     
     /**
      * Built in loadGameTextures, not with the menu textures, and backs groundRegion and the three
@@ -153,12 +153,12 @@ public class ResourceManager {
      * names and the music loaders with .ogg names.
      */
     public static void init(org.andengine.b.a_2 _engine, MainActivity _activity,
-    						org.andengine.b.a.a_2 _resourcesLoader, 
+    						org.andengine.b.a.a_2 _camera, 
     						org.andengine.opengl.d.e _vertexBufferObjectManager) {
 
         getInstance().engine = _engine;
         getInstance().activity = _activity;
-        getInstance().resourcesLoader = _resourcesLoader;
+        getInstance().camera = _camera;
         getInstance().vertexBufferObjectManager = _vertexBufferObjectManager;
         
         org.andengine.opengl.c.a.a.b.a("images/");
