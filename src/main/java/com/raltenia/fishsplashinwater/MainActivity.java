@@ -205,20 +205,20 @@ public class MainActivity extends org.andengine.e.a.b {
     }
 
     @Override
-    public void a(org.andengine.e.a_2.a pOnCreateSceneCallback) {
+    public void a(org.andengine.e.a_2.a pOnCreateResourcesCallback) {
         // BaseScene constructors read ResourceManager.getInstance(), so this must run before any
         // scene is built.
         ResourceManager.init(f_2, this, camera, q());
-        pOnCreateSceneCallback.a();
+        pOnCreateResourcesCallback.a();
     }
 
     @Override
-    public void a(org.andengine.e.a_2.b pOnCreateResourcesCallback) {
+    public void a(org.andengine.e.a_2.b pOnCreateSceneCallback) {
         sceneManager = SceneManager.getInstance();
         // Only the splash scene is made here and handed back as the current scene; the other
         // scenes wait for the delayed handler below.
         sceneManager.createSplashScene();
-        pOnCreateResourcesCallback.a(SceneManager.getInstance().getCurrentScene());
+        pOnCreateSceneCallback.a(SceneManager.getInstance().getCurrentScene());
     }
 
     @Override
