@@ -305,7 +305,7 @@ public class Enemy extends a_2 {
                 // Both returns skip super.b for this frame. When the timer hits 0, the enemy is
                 // not passed back to enemyManager.
                 if (this.h() && GameManager.getInstance().decrementTimer() <= 0) {
-                    SceneManager.getInstance().gameScene.e();
+                    SceneManager.getInstance().gameScene.nextLevel();
                     return;
                 }
                 GameManager.enemyManager.c(this);

@@ -97,7 +97,7 @@ public class GameScene extends BaseScene {
     /**
      * Called by Enemy when the level's timer runs out.
      */
-    public void e() {
+    public void nextLevel() {
         GameManager.getInstance().nextLevel();
     }
 
