@@ -1,6 +1,6 @@
 /*
  * Sprite for one bubble, whose movement handler is attached in the constructor and given its speed
- * by setRiseSpeed. During GET_READY or STARTED, each update hands it back to the bubble pool once
+ * by setSpeed. During GET_READY or STARTED, each update hands it back to the bubble pool once
  * m() falls below -50. In other states it calls c(true).
  */
 package com.raltenia.fishsplashinwater;
@@ -9,8 +9,8 @@ import org.andengine.c.f.a_2;
 
 public class Bubble extends a_2 {
 	
-	private final long lifetime = 120;
-	private float riseSpeed = 0F;
+	private final long frameDuration = 120;
+	private float speed = 0F;
 	private org.andengine.b.b.a.a movement;
 
 	public Bubble(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
@@ -20,11 +20,11 @@ public class Bubble extends a_2 {
 		a(movement);
 	}
 
-	public void setRiseSpeed(float speed) {
-		a(lifetime);
+	public void setSpeed(float speed) {
+		a(frameDuration);
 		// The speed is stored times 32; a scroll speed of 4 arrives as 5 and becomes 160.
-		riseSpeed = speed * 32;
-        movement.b(riseSpeed);
+		this.speed = speed * 32;
+        movement.b(this.speed);
 	}
 
 	@Override
@@ -40,6 +40,6 @@ public class Bubble extends a_2 {
 	@Override
 	public void k_() {
 		super.k_();
-		riseSpeed = 0F;
+		speed = 0F;
 	}
 }

@@ -24,7 +24,7 @@ public class BubbleManager extends org.andengine.f.a.f.a {
         // Each reused bubble starts at (825, 290) with scrollSpeed + 1, which Bubble multiplies by
         // 32.
         bubble.b(825, 290);
-        bubble.setRiseSpeed(GameManager.getInstance().scrollSpeed + 1);
+        bubble.setSpeed(GameManager.getInstance().scrollSpeed + 1);
     }
 
     @Override

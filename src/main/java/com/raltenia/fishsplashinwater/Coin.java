@@ -10,18 +10,18 @@ import org.andengine.c.f.a_2;
 
 public class Coin extends a_2 {
 	
-	private final long lifetime = 60;
+	private final long frameDuration = 60;
 	private float speed = 0F;
 	org.andengine.c.a_2 hitBox;
-	private org.andengine.b.b.a.a bobModifier;
+	private org.andengine.b.b.a.a mover;
 
 	public Coin(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		a("coin");
 		hitBox = new org.andengine.c.a_2(30,33,40,45);
 		c(hitBox);
-		bobModifier = new org.andengine.b.b.a.a(this);
-		a(bobModifier);
+		mover = new org.andengine.b.b.a.a(this);
+		a(mover);
 	}
 
 	@Override
@@ -52,11 +52,11 @@ public class Coin extends a_2 {
 	}		
 
     public void setSpeed(float speed) {
-        long[] frames = new long[]{lifetime,lifetime,lifetime,lifetime,lifetime,lifetime,
-				lifetime, lifetime};
+        long[] frames = new long[]{frameDuration, frameDuration, frameDuration, frameDuration,
+				frameDuration, frameDuration, frameDuration, frameDuration};
         a(frames, 0, 7, true);		
 		// As in Bubble, the stored speed is 32 times the argument, so 3 becomes 96.
 		this.speed = speed * 32;
-        bobModifier.b(this.speed);
+        mover.b(this.speed);
 	}
 }

@@ -18,8 +18,8 @@ public class Enemy extends a_2 {
     /**
      * Used for every entry of the three-value arrays passed with each kind's frame range.
      */
-    private final long timeout = 70;
-    private float swimOffset = 0;
+    private final long frameDuration = 70;
+    private float swimSpeed = 0;
     org.andengine.c.a_2 hitboxLow;
     org.andengine.c.a_2 hitboxHigh;
     private org.andengine.c.c.a_2 hookLine;
@@ -54,15 +54,15 @@ public class Enemy extends a_2 {
      * The value passed to a() is always the kind's ordinal, e.g. SHARK2 is 4. The collision check
      * in b() relies on values 0 to 2 being the hooks.
      */
-    public void spawn(EnemyKind enemyKind, float offset) {
+    public void spawn(EnemyKind enemyKind, float speed) {
         switch (enemyKind) {
             case SHARK2:
                 this.a(4);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(false);
                 // Frames run from 3 * (ordinal - 3) to that plus 2, e.g. SHARK2 gives 3 to 5 and
                 // FISH2 gives 15 to 17.
-                this.a(new long[]{timeout, timeout, timeout}, 3, 5, true);
+                this.a(new long[]{frameDuration, frameDuration, frameDuration}, 3, 5, true);
                 // At n() = 300 this gives offsetRight 105 and offsetLeft 185. The legs' first
                 // arguments are then 0.84, 2.32 and 1.48, because each one is 0.008 per unit of
                 // distance.
@@ -93,16 +93,16 @@ public class Enemy extends a_2 {
 
             case SHARK1:
                 this.a(3);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(false);
-                this.a(new long[]{timeout, timeout, timeout}, 0, 2, true);
+                this.a(new long[]{frameDuration, frameDuration, frameDuration}, 0, 2, true);
                 break;
 
             case SHARK3:
                 this.a(5);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(false);
-                this.a(new long[]{timeout, timeout, timeout}, 6, 8, true);
+                this.a(new long[]{frameDuration, frameDuration, frameDuration}, 6, 8, true);
                 float offsetRight2 = 405f - this.n();
                 float offsetLeft2 = this.n() - 115f;
                 if (this.n() > 240f) {
@@ -122,9 +122,9 @@ public class Enemy extends a_2 {
 
             case SHARK4:
                 this.a(6);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(false);
-                this.a(new long[]{timeout, timeout, timeout}, 9, 11, true);
+                this.a(new long[]{frameDuration, frameDuration, frameDuration}, 9, 11, true);
                 // Both offsets are capped here: right by at most 70 and never past 405, left by at
                 // most 10. E.g. at n() = 380, right = 25 and left = 10.
                 float offsetRight3 = Math.min(405f, this.n() + 70f) - this.n();
@@ -147,9 +147,9 @@ public class Enemy extends a_2 {
 
             case FISH1:
                 this.a(7);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(false);
-                this.a(new long[]{timeout, timeout, timeout}, 12, 14, true);
+                this.a(new long[]{frameDuration, frameDuration, frameDuration}, 12, 14, true);
                 float offsetRight4 = Math.min(405f, this.n() + 70f) - this.n();
                 // The left bound is 185 instead of 115, so FISH1 keeps further right. At n() = 220
                 // the left offset is 35.
@@ -175,9 +175,9 @@ public class Enemy extends a_2 {
 
             case FISH2:
                 this.a(8);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(false);
-                this.a(new long[]{timeout, timeout, timeout}, 15, 17, true);
+                this.a(new long[]{frameDuration, frameDuration, frameDuration}, 15, 17, true);
                 float offsetRight5 = Math.min(405f, this.n() + 70f) - this.n();
                 float offsetLeft5 = this.n() - Math.max(115f, this.n() - 70f);
                 if (this.n() > 240f) {
@@ -197,7 +197,7 @@ public class Enemy extends a_2 {
 
             case HOOK1:
                 this.a(0);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 // hookLine.b is true only for the three hooks. Every other kind passes false, so a
                 // reused Enemy must always go through a case here.
                 hookLine.b(true);
@@ -228,7 +228,7 @@ public class Enemy extends a_2 {
 
             case HOOK2:
                 this.a(1);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(true);
                 this.d(25);
                 this.b();
@@ -255,7 +255,7 @@ public class Enemy extends a_2 {
 
             case HOOK3:
                 this.a(2);
-                setSwimOffset(offset);
+                setSwimSpeed(speed);
                 hookLine.b(true);
                 this.d(26);
                 this.b();
@@ -317,17 +317,17 @@ public class Enemy extends a_2 {
         super.b(pSecondsElapsed);
     }
 
-    public void setSwimOffset(float offset) {
-        // The offset is scaled by 32, e.g. 2 becomes 64.
-        this.swimOffset = offset * 32f;
-        swimModifier.b(swimOffset);
+    public void setSwimSpeed(float speed) {
+        // The speed is scaled by 32, e.g. 2 becomes 64.
+        this.swimSpeed = speed * 32f;
+        swimModifier.b(swimSpeed);
     }
 
     @Override
     public void k_() {
         // Only the field is zeroed here. swimModifier keeps the last value it got until
-        // setSwimOffset runs again.
+        // setSwimSpeed runs again.
         super.k_();
-        this.swimOffset = 0f;
+        this.swimSpeed = 0f;
     }
 }
