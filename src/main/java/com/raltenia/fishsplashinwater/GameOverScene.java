@@ -15,7 +15,7 @@ public class GameOverScene extends BaseScene {
     private b_2 scoreText;
     private b_2 distanceText;
     private b_2 coinsText;
-    private org.andengine.c.f.d arrowSprite;
+    private org.andengine.c.f.d newRecordSprite;
 
     @Override
     public void initScene() {
@@ -36,11 +36,11 @@ public class GameOverScene extends BaseScene {
         c(distanceText);
         c(coinsText);
 
-        arrowSprite = new org.andengine.c.f.d(720, 100, resources.newRecordRegion, vertexBufferManager);
+        newRecordSprite = new org.andengine.c.f.d(720, 100, resources.newRecordRegion, vertexBufferManager);
         // Starts hidden via b(false); showResults calls b(true) only on a new best.
-        arrowSprite.f(-25);
-        arrowSprite.b(false);
-        c(arrowSprite);
+        newRecordSprite.f(-25);
+        newRecordSprite.b(false);
+        c(newRecordSprite);
 
         org.andengine.c.f.d playButton = new org.andengine.c.f.d(150, 230, resources.playButtonRegion, vertexBufferManager) {
             @Override
@@ -94,7 +94,7 @@ public class GameOverScene extends BaseScene {
         // Preferences are loaded before any saved value is read or compared.
         gm.loadPrefs();
         // Reset on every call so the sprite reappears only for a new record.
-        arrowSprite.b(false);
+        newRecordSprite.b(false);
         // " %6d" gives a space plus six right-aligned digits, so 1234 becomes "   1234". "%6dm"
         // turns a distance of 42 into "    42m".
         scoreText.a(String.format(" %6d", gm.computeScore()));
@@ -108,9 +108,9 @@ public class GameOverScene extends BaseScene {
         if (gm.computeScore() > gm.getSavedScore()) {
             gm.copyToSaved();
             gm.savePrefs();
-            arrowSprite.b(true);
+            newRecordSprite.b(true);
             // The modifier's first callback calls y() on this scene; its second is empty.
-            arrowSprite.a(new org.andengine.c.b.n(new org.andengine.c.b.g.a() {
+            newRecordSprite.a(new org.andengine.c.b.n(new org.andengine.c.b.g.a() {
                 @Override
                 public void a(org.andengine.f.g.g pModifier, Object pItem) {
                     GameOverScene.this.y();
