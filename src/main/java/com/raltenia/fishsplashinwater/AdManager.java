@@ -34,7 +34,7 @@ public class AdManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AdView adView = (AdView) activity.findViewById(bannerViewId);
+                AdView adView = activity.findViewById(bannerViewId);
                 if (null != adView)
                     adView.b();
             }
@@ -55,7 +55,7 @@ public class AdManager {
         this.testDeviceId = testDeviceId;
         com.google.android.gms.ads.h.a(activity,activity.getString(admobBannerId));
         c_2 adRequest0 = new c_2.a().a();
-        AdView adView = (AdView)activity.findViewById(bannerViewId);
+        AdView adView = activity.findViewById(bannerViewId);
         adView.a(adRequest0);
         // Create the interstitial
         interstitialAd = new com.google.android.gms.ads.g(activity);
@@ -87,7 +87,7 @@ public class AdManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AdView adView = (AdView) activity.findViewById(bannerViewId);
+                AdView adView = activity.findViewById(bannerViewId);
                 if (null != adView)
                     adView.a();
             }

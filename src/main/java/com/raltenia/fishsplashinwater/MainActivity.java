@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import org.andengine.b.a.a_2;
 import org.andengine.b.b_2;
-import org.andengine.opengl.view.RenderSurfaceView;
 
 public class MainActivity extends org.andengine.e.a.b {
 
@@ -261,7 +260,7 @@ public class MainActivity extends org.andengine.e.a.b {
         // The layout supplies both the render view and the banner view, so it has to be set before
         // either is looked up by id.
         super.setContentView(R.layout.activity_main);
-        g = (RenderSurfaceView) findViewById(R.id.SurfaceViewId);
+        g = findViewById(R.id.SurfaceViewId);
         adManager = new AdManager(this);
         adManager.initAds(R.id.adViewId, R.string.admob_banner_id,
                 R.string.admob_interstitial_id,
