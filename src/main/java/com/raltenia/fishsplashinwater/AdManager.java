@@ -54,9 +54,9 @@ public class AdManager {
             testDeviceId = "YOUR_TEST_DEVICE_ID";
         this.testDeviceId = testDeviceId;
         com.google.android.gms.ads.h.a(activity,activity.getString(admobBannerId));
-        c_2 adRequest0 = new c_2.a().a();
+        c_2 bannerRequest = new c_2.a().a();
         AdView adView = activity.findViewById(bannerViewId);
-        adView.a(adRequest0);
+        adView.a(bannerRequest);
         // Create the interstitial
         interstitialAd = new com.google.android.gms.ads.g(activity);
         interstitialAd.a(activity.getResources().getString(admobInterstitialId));
